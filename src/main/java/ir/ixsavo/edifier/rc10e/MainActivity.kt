@@ -46,26 +46,22 @@ class MainActivity : AppCompatActivity() {
 
         val power: ImageButton = findViewById(R.id.power)
         power.setOnClickListener {
-            val power = nec(0xFE01E710.toInt())
-            irManager.transmit(f, power)
+            irManager.transmit(f, nec(0xFE01E710.toInt()))
         }
         power.setClickable(true)
         val mute: ImageButton = findViewById(R.id.mute)
         mute.setOnClickListener {
-            val mute1 = nec(0xFF00E710.toInt())
-            irManager.transmit(f, mute1)
+            irManager.transmit(f, nec(0xFF00E710.toInt()))
         }
         mute.setClickable(true)
         val volumeDown: ImageButton = findViewById(R.id.volume_down)
         volumeDown.setOnClickListener {
-            val volumeDown = nec(0xF30CE710.toInt())
-            irManager.transmit(f, volumeDown)
+            irManager.transmit(f, nec(0xF30CE710.toInt()))
         }
         volumeDown.setClickable(true)
         val volumeUp: ImageButton = findViewById(R.id.volume_up)
         volumeUp.setOnClickListener {
-            val volumeUp = nec(0xF609E710.toInt())
-            irManager.transmit(f, volumeUp)
+            irManager.transmit(f, nec(0xF609E710.toInt()))
         }
         volumeUp.setClickable(true)
 
