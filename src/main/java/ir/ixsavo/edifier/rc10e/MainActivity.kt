@@ -10,19 +10,19 @@ import androidx.appcompat.app.AppCompatActivity
 class MainActivity : AppCompatActivity() {
     // Builds a standard 32-bit NEC code as a pulse train in microseconds, least significant bit first.
     private fun nec(data: Int): IntArray {
-        val one = 562
-        val zero = 562
-        val oneS = 1687
-        val zeroS = 562
+        val onePulse = 562
+        val zeroPulse = 562
+        val oneSpace = 1687
+        val zeroSpace = 562
         val startSpacePulse = 4500
         val startTime = 9000
         var line = intArrayOf(startTime, startSpacePulse)
         for (i in 0..31) {
             val mask = 1 shl i
             if (data and mask == 0) {
-                line += intArrayOf(zero, zeroS)
+                line += intArrayOf(zeroPulse, zeroSpace)
             } else {
-                line += intArrayOf(one, oneS)
+                line += intArrayOf(onePulse, oneSpace)
             }
         }
         line += intArrayOf(562)   // Include end bit
