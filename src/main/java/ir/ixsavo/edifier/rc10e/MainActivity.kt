@@ -25,7 +25,7 @@ class MainActivity : AppCompatActivity() {
                 line += intArrayOf(onePulse, oneSpace)
             }
         }
-        line += intArrayOf(562)   // Include end bit
+        line += intArrayOf(onePulse)   // Include end bit
         return line
     }
 
