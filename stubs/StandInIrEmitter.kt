@@ -1,6 +1,5 @@
-// A stand-in for the phone's IR emitter, a device that is not rebuilt here: the consumer-IR
-// service that Robolectric lacks. Made, it registers itself, and the real ConsumerIrManager
-// then talks to it; it keeps the carrier frequency and pattern of each transmit.
+// A stand-in for the phone's IR emitter, which Robolectric lacks: a consumer-IR service that
+// registers itself when made; the real ConsumerIrManager talks to it, and it keeps what is sent.
 package ir.ixsavo.edifier.rc10e
 
 import android.content.Context

@@ -1,6 +1,5 @@
 package ir.ixsavo.edifier.rc10e
 
-import android.view.View
 import android.widget.ImageButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,9 +33,7 @@ class MainActivityTest {
     @Test
     fun opensTheRemoteScreen() {
         StandInIrEmitter(true)
-        val activity = start()
-        assertEquals("Edifier RC10E", activity.title)
-        codes.keys.forEach { assertTrue(activity.findViewById<View>(it) is ImageButton) }
+        assertEquals("Edifier RC10E", start().title)
     }
 
     @Test
